@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.14.4's Blocks: the two blocks the stand-in world uses.
+package net.minecraft.block;
+
+public class Blocks {
+	public static final Block AIR = new Block("air");
+	public static final Block STONE = new Block("stone");
+}
