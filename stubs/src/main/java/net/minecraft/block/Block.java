@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.14.4's Block: a named block with one state, whose drop is the block itself.
+// Stand-in for Minecraft 1.14.4's Block: a block with one state, whose drop is the block itself.
 package net.minecraft.block;
 
 import java.util.AbstractMap;
@@ -7,12 +7,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class Block {
-	private final String name;
 	private final BlockState defaultState = new BlockState(this);
-
-	public Block(String name) {
-		this.name = name;
-	}
 
 	public BlockState getDefaultState() {
 		return defaultState;
@@ -21,10 +16,5 @@ public class Block {
 	public static void func_220075_c(BlockState state, World world, BlockPos pos) {
 		if (!state.isAir())
 			world.drops.add(new AbstractMap.SimpleEntry<>(pos, state.getBlock()));
-	}
-
-	@Override
-	public String toString() {
-		return name;
 	}
 }

@@ -2,6 +2,6 @@
 package net.minecraft.block;
 
 public class Blocks {
-	public static final Block AIR = new Block("air");
-	public static final Block STONE = new Block("stone");
+	public static final Block AIR = new Block();
+	public static final Block STONE = new Block();
 }
