@@ -21,7 +21,7 @@ public class PickaxesTabItemGroup extends TimaothingsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SuperPuperPickaxeItem.block, (int) (1));
+				return new ItemStack(SuperPuperPickaxeItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -21,7 +21,7 @@ public class QuaredexThingsTabItemGroup extends TimaothingsModElements.ModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(QuaredexThingsDonutGreenItem.block, (int) (1));
+				return new ItemStack(QuaredexThingsDonutGreenItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
