@@ -38,42 +38,38 @@ public class BlockDestroyProcedure extends TimaothingsModElements.ModElement {
 				: (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// Breaks the 3x3x3 cube around the position slice by slice along z, dropping the blocks
-		{
-			double _setval = 0;
-			for (int index0 = 0; index0 < 3; index0++) {
-				Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + _setval - 1))),
-						world.func_201672_e(), new BlockPos((int) (x), (int) (y), (int) (z + _setval - 1)));
-				world.func_175655_b(new BlockPos((int) (x), (int) (y), (int) (z + _setval - 1)), false);
-				Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z + _setval - 1))),
-						world.func_201672_e(), new BlockPos((int) (x + 1), (int) (y), (int) (z + _setval - 1)));
-				world.func_175655_b(new BlockPos((int) (x + 1), (int) (y), (int) (z + _setval - 1)), false);
-				Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z + _setval - 1))),
-						world.func_201672_e(), new BlockPos((int) (x - 1), (int) (y), (int) (z + _setval - 1)));
-				world.func_175655_b(new BlockPos((int) (x - 1), (int) (y), (int) (z + _setval - 1)), false);
-				Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z + _setval - 1))),
-						world.func_201672_e(), new BlockPos((int) (x), (int) (y - 1), (int) (z + _setval - 1)));
-				world.func_175655_b(new BlockPos((int) (x), (int) (y - 1), (int) (z + _setval - 1)), false);
-				Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z + _setval - 1))),
-						world.func_201672_e(), new BlockPos((int) (x), (int) (y + 1), (int) (z + _setval - 1)));
-				world.func_175655_b(new BlockPos((int) (x), (int) (y + 1), (int) (z + _setval - 1)), false);
-				Block.func_220075_c(
-						world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + _setval - 1))),
-						world.func_201672_e(), new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + _setval - 1)));
-				world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + _setval - 1)), false);
-				Block.func_220075_c(
-						world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + _setval - 1))),
-						world.func_201672_e(), new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + _setval - 1)));
-				world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + _setval - 1)), false);
-				Block.func_220075_c(
-						world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + _setval - 1))),
-						world.func_201672_e(), new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + _setval - 1)));
-				world.func_175655_b(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + _setval - 1)), false);
-				Block.func_220075_c(
-						world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z + _setval - 1))),
-						world.func_201672_e(), new BlockPos((int) (x - 1), (int) (y - 1), (int) (z + _setval - 1)));
-				world.func_175655_b(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z + _setval - 1)), false);
-				_setval += 1;
-			}
+		for (int slice = 0; slice < 3; slice++) {
+			Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + slice - 1))),
+					world.func_201672_e(), new BlockPos((int) (x), (int) (y), (int) (z + slice - 1)));
+			world.func_175655_b(new BlockPos((int) (x), (int) (y), (int) (z + slice - 1)), false);
+			Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z + slice - 1))),
+					world.func_201672_e(), new BlockPos((int) (x + 1), (int) (y), (int) (z + slice - 1)));
+			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y), (int) (z + slice - 1)), false);
+			Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z + slice - 1))),
+					world.func_201672_e(), new BlockPos((int) (x - 1), (int) (y), (int) (z + slice - 1)));
+			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y), (int) (z + slice - 1)), false);
+			Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z + slice - 1))),
+					world.func_201672_e(), new BlockPos((int) (x), (int) (y - 1), (int) (z + slice - 1)));
+			world.func_175655_b(new BlockPos((int) (x), (int) (y - 1), (int) (z + slice - 1)), false);
+			Block.func_220075_c(world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z + slice - 1))),
+					world.func_201672_e(), new BlockPos((int) (x), (int) (y + 1), (int) (z + slice - 1)));
+			world.func_175655_b(new BlockPos((int) (x), (int) (y + 1), (int) (z + slice - 1)), false);
+			Block.func_220075_c(
+					world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + slice - 1))),
+					world.func_201672_e(), new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + slice - 1)));
+			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + slice - 1)), false);
+			Block.func_220075_c(
+					world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + slice - 1))),
+					world.func_201672_e(), new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + slice - 1)));
+			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + slice - 1)), false);
+			Block.func_220075_c(
+					world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + slice - 1))),
+					world.func_201672_e(), new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + slice - 1)));
+			world.func_175655_b(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + slice - 1)), false);
+			Block.func_220075_c(
+					world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z + slice - 1))),
+					world.func_201672_e(), new BlockPos((int) (x - 1), (int) (y - 1), (int) (z + slice - 1)));
+			world.func_175655_b(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z + slice - 1)), false);
 		}
 	}
 }
