@@ -31,7 +31,7 @@ public class QuaredexThingsDonutPurpleItem extends TimaothingsModElements.ModEle
 			return 60;
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 	}
